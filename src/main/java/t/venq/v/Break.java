@@ -92,6 +92,7 @@ public class Break extends JavaPlugin implements Listener {
             meta.setDisplayName("§cBlock Breaker");
             item.setItemMeta(meta);
             p.getInventory().addItem(item);   
+            return true;
         } if(!p.hasPermission("break.allow")) {
             p.sendMessage("§cNo permission.");
             return true;

@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.command;
+
+public interface CommandSender {
+    default void sendMessage(String message) {
+        System.out.println(message);
+    }
+}
